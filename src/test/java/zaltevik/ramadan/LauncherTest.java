@@ -34,7 +34,7 @@ public class LauncherTest {
     }
 
     @Test
-    public void launcherEntriesOpenTheirPagesWithTheirTitles() throws Exception {
+    public void launcherEntriesOpenTheirPagesWithTheirTitles() {
         Activity launcher = Start.launch();
         assertEquals(MainActivity.class, launcher.getClass());
         ViewGroup entries = (ViewGroup) launcher.findViewById(R.id.entry_page_4).getParent();
@@ -45,7 +45,7 @@ public class LauncherTest {
             entry.performClick();
             Intent started = shadowOf(launcher).getNextStartedActivity();
             assertEquals(((Class<?>) PagesTest.MENU_PAGES[i][0]).getName(), started.getComponent().getClassName());
-            assertEquals(entry.getText(), PagesTest.title(PagesTest.open(started)));
+            assertEquals(entry.getText(), PagesTest.title(Start.open(started)));
         }
     }
 
@@ -63,7 +63,7 @@ public class LauncherTest {
         };
         for (Class<?>[] row : parents) {
             UpShadow.up = null;
-            Toolbar toolbar = PagesTest.open(row[0].asSubclass(Activity.class)).findViewById(R.id.toolbar_id_2);
+            Toolbar toolbar = PagesTest.open(row[0]).findViewById(R.id.toolbar_id_2);
             for (int i = 0; i < toolbar.getChildCount(); i++) {
                 View child = toolbar.getChildAt(i);
                 if (child instanceof ImageButton) {

@@ -7,14 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
@@ -38,23 +36,8 @@ public class PagesTest {
             {Page_42.class, "\u09ac\u09cd\u09b0\u09be\u0995\u09cd\u09b7\u09a8\u09ac\u09be\u09dc\u09bf\u09df\u09be \u099c\u09c7\u09b2\u09be"},
     };
 
-    static Activity open(Intent intent) {
-        Activity page = Robolectric.buildActivity(classOf(intent), intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return page;
-    }
-
-    @SuppressWarnings("unchecked")
-    static Class<? extends Activity> classOf(Intent intent) {
-        try {
-            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    static Activity open(Class<? extends Activity> page) {
-        return open(new Intent(RuntimeEnvironment.getApplication(), page));
+    static Activity open(Class<?> page) {
+        return Start.open(new Intent(RuntimeEnvironment.getApplication(), page));
     }
 
     static CharSequence title(Activity page) {
@@ -80,7 +63,7 @@ public class PagesTest {
             assertTrue(ShadowLog.getLogsForTag("Ads").get(0).msg.startsWith("interstitial"));
             Intent started = nextStarted(page4);
             assertEquals("zaltevik.ramadan.Page_" + (27 + i), started.getComponent().getClassName());
-            assertEquals(districts[i] + " জেলা", title(open(started)).toString());
+            assertEquals(districts[i] + " জেলা", title(Start.open(started)).toString());
         }
     }
 
@@ -88,8 +71,7 @@ public class PagesTest {
     public void pagesOpenWithTitleAndAskForABannerAd() {
         for (Object[] page : MENU_PAGES) {
             ShadowLog.clear();
-            @SuppressWarnings("unchecked")
-            Activity opened = open((Class<? extends Activity>) page[0]);
+            Activity opened = open((Class<?>) page[0]);
             assertEquals(page[1], title(opened).toString());
             assertTrue(page[0] + " asked for no banner",
                     ShadowLog.getLogsForTag("Ads").stream().anyMatch(l -> l.msg.startsWith("banner")));
@@ -111,8 +93,7 @@ public class PagesTest {
     @Test
     public void menuJobsHandOnTheirIntents() {
         for (Object[] row : MENU_PAGES) {
-            @SuppressWarnings("unchecked")
-            Activity page = open((Class<? extends Activity>) row[0]);
+            Activity page = open((Class<?>) row[0]);
             Menu menu = menu(page);
 
             menu.performIdentifierAction(R.id.rating_id_1, 0);
@@ -146,8 +127,7 @@ public class PagesTest {
     public void rateAndShareWithNothingToTakeThemShowToasts() {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         for (Object[] row : MENU_PAGES) {
-            @SuppressWarnings("unchecked")
-            Activity page = open((Class<? extends Activity>) row[0]);
+            Activity page = open((Class<?>) row[0]);
             Menu menu = menu(page);
             menu.performIdentifierAction(R.id.rating_id_1, 0);
             assertEquals("Loading...", ShadowToast.getTextOfLatestToast());

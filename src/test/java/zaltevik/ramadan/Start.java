@@ -23,15 +23,23 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class Start {
 
-    /** The activity that the manifest's launcher intent names, created from that intent. */
-    static Activity launch() throws ClassNotFoundException {
-        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Class<? extends Activity> activity =
-                Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity started = Robolectric.buildActivity(activity, launcher).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return started;
+    /** The activity that an intent names, created from that intent as Android does. */
+    static Activity open(Intent intent) {
+        try {
+            Class<? extends Activity> activity =
+                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            Activity started = Robolectric.buildActivity(activity, intent).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            return started;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The activity that the manifest's launcher intent names. */
+    static Activity launch() {
+        return open(RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
     }
 
     static void print(View view) {
@@ -45,7 +53,7 @@ public class Start {
     }
 
     @Test
-    public void start() throws ClassNotFoundException {
+    public void start() {
         print(launch().getWindow().getDecorView());
     }
 }
