@@ -102,7 +102,7 @@ public class Page_10 extends AppCompatActivity {
                 // Path of this app's installed base APK, shared as a file Uri.
                 String apkpath = api.sourceDir;
                 Intent sharefullIntent = new Intent(Intent.ACTION_SEND);
-                sharefullIntent.setType("android/vnd.android.package-archive");
+                sharefullIntent.setType("application/vnd.android.package-archive");
                 sharefullIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(apkpath)));
                 startActivity(Intent.createChooser(sharefullIntent, "Shareappby"));
                 break;

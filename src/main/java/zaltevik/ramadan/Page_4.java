@@ -265,7 +265,7 @@ public class Page_4 extends AppCompatActivity {
                     // attached to the share.
                     String apkpath = api.sourceDir;
                     Intent share = new Intent(Intent.ACTION_SEND);
-                    share.setType("android/vnd.android.package-archive");
+                    share.setType("application/vnd.android.package-archive");
                     share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(apkpath)));
                     startActivity(Intent.createChooser(share, "Shareappby"));
                 }

@@ -138,7 +138,7 @@ public class Page_40 extends AppCompatActivity {
                     // the shared stream.
                     String apkpath = api.sourceDir;
                     Intent share = new Intent(Intent.ACTION_SEND);
-                    share.setType("android/vnd.android.package-archive");
+                    share.setType("application/vnd.android.package-archive");
                     share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(apkpath)));
                     startActivity(Intent.createChooser(share, "Shareappby"));
                 }

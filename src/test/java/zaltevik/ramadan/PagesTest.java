@@ -112,6 +112,7 @@ public class PagesTest {
             menu.performIdentifierAction(R.id.share_full_apk, 0);
             assertEquals("Loading", ShadowToast.getTextOfLatestToast());
             Intent apk = chosen(nextStarted(page), "Shareappby");
+            assertEquals("application/vnd.android.package-archive", apk.getType());
             assertEquals(Uri.fromFile(new File(page.getApplicationInfo().sourceDir)),
                     apk.getParcelableExtra(Intent.EXTRA_STREAM));
 
