@@ -147,21 +147,21 @@ public class Page_42 extends AppCompatActivity {
                 break ;
             case R.id.more_app:
                 // for going into play store
-                Intent local = new Intent();
-                local.setAction("android.intent.action.VIEW");
-                local.setData(Uri.parse("https://play.google.com/store/search?q=example+dev+studio&c=apps"));
+                Intent moreAppsIntent = new Intent();
+                moreAppsIntent.setAction(Intent.ACTION_VIEW);
+                moreAppsIntent.setData(Uri.parse("https://play.google.com/store/search?q=example+dev+studio&c=apps"));
                 // Unlike the rating case, this call has no catch, so a missing handler is not
                 // handled here.
-                startActivity(local);
+                startActivity(moreAppsIntent);
                 break ;
 
             case R.id.update_app:
                 // for update my /your app
 
-                Intent local_1 = new Intent();
-                local_1.setAction("android.intent.action.VIEW");
-                local_1.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.ramadanapp"));
-                startActivity(local_1);
+                Intent updateAppIntent = new Intent();
+                updateAppIntent.setAction(Intent.ACTION_VIEW);
+                updateAppIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.ramadanapp"));
+                startActivity(updateAppIntent);
                 break ;
         }
 
