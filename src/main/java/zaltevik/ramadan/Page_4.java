@@ -216,9 +216,8 @@ public class Page_4 extends AppCompatActivity {
             case R.id.share_app1:
                 try {
                     // The item title is echoed in the toast before the share sheet opens.
-                    CharSequence sss= item.getTitle();
-                    String ss=(String) sss ;
-                    Toast toast = Toast.makeText(this,ss+"  clicked", Toast.LENGTH_SHORT);
+                    String title = (String) item.getTitle();
+                    Toast toast = Toast.makeText(this,title+"  clicked", Toast.LENGTH_SHORT);
                     toast.show();
                     Intent myIntent = new Intent(android.content.Intent.ACTION_SEND);
                     myIntent.setType("text/plain");
@@ -239,9 +238,8 @@ public class Page_4 extends AppCompatActivity {
             // store link.
             case R.id.share_app:
                 try {
-                    CharSequence sss= item.getTitle();
-                    String ss=(String) sss ;
-                    Toast toast = Toast.makeText(this,ss+"  clicked", Toast.LENGTH_SHORT);
+                    String title = (String) item.getTitle();
+                    Toast toast = Toast.makeText(this,title+"  clicked", Toast.LENGTH_SHORT);
                     toast.show();
                     Intent myIntent = new Intent(android.content.Intent.ACTION_SEND);
                     myIntent.setType("text/plain");

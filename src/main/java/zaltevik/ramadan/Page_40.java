@@ -90,9 +90,8 @@ public class Page_40 extends AppCompatActivity {
 
             case R.id.share_app1:
                 try {
-                    CharSequence sss= item.getTitle();
-                    String ss=(String) sss ;
-                    Toast toast = Toast.makeText(this,ss+"  clicked", Toast.LENGTH_SHORT);
+                    String title = (String) item.getTitle();
+                    Toast toast = Toast.makeText(this,title+"  clicked", Toast.LENGTH_SHORT);
                     toast.show();
                     Intent myIntent = new Intent(android.content.Intent.ACTION_SEND);
                     myIntent.setType("text/plain");
@@ -112,9 +111,8 @@ public class Page_40 extends AppCompatActivity {
             // Same behaviour as share_app1. Both menu ids share the store link.
             case R.id.share_app:
                 try {
-                    CharSequence sss= item.getTitle();
-                    String ss=(String) sss ;
-                    Toast toast = Toast.makeText(this,ss+"  clicked", Toast.LENGTH_SHORT);
+                    String title = (String) item.getTitle();
+                    Toast toast = Toast.makeText(this,title+"  clicked", Toast.LENGTH_SHORT);
                     toast.show();
                     Intent myIntent = new Intent(android.content.Intent.ACTION_SEND);
                     myIntent.setType("text/plain");
