@@ -37,7 +37,7 @@ public class Page_12 extends AppCompatActivity {
         /////load banner ad code
         MobileAds.initialize(this,"ca-app-pub-0000000000000000/0000000000");
         // The layout must hold an AdView with this id, or loadAd below throws.
-        bannerAdView_id_1= (AdView)findViewById(R.id.bannerdView_id);
+        bannerAdView_id_1= findViewById(R.id.bannerdView_id);
 
         AdRequest adRequest=new AdRequest.Builder().build();
         bannerAdView_id_1.loadAd(adRequest);
@@ -46,7 +46,7 @@ public class Page_12 extends AppCompatActivity {
         /////end here
 
         //Here toolbar code
-        toolbar_2=(Toolbar)findViewById(R.id.toolbar_id_2);
+        toolbar_2=findViewById(R.id.toolbar_id_2);
         // Must come before getSupportActionBar, which is null until an action bar is set.
         setSupportActionBar(toolbar_2);
         getSupportActionBar().setTitle("মুন্সীগঞ্জ জেলা");

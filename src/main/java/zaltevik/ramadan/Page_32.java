@@ -17,7 +17,7 @@ public class Page_32 extends AppCompatActivity {
         setContentView(R.layout.activity_page_32);
 
         //Here toolbar code
-        toolbar_2=(Toolbar)findViewById(R.id.toolbar_id_2);
+        toolbar_2=findViewById(R.id.toolbar_id_2);
         setSupportActionBar(toolbar_2);
         getSupportActionBar().setTitle("পিরোজপুর জেলা");
         // for back button on the tool bar

@@ -56,7 +56,7 @@ public class Page_4 extends AppCompatActivity {
         // initialize Google Mobile Ads SDK and related back ground thread
         MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX/YYYYYYYYYY");
         // requesting to show ads
-        bannerAdView_id_1 = (AdView) findViewById(R.id.bannerdView_id);
+        bannerAdView_id_1 = findViewById(R.id.bannerdView_id);
         // Banner requests are independent of the interstitial. The layout must contain an AdView
         // with id bannerdView_id, or loadAd runs on null.
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -67,14 +67,14 @@ public class Page_4 extends AppCompatActivity {
 
         // ........................... Banner Ads 2..........................................................................end
 
-        btn_1=(TextView)findViewById(R.id.button_id_1);
+        btn_1=findViewById(R.id.button_id_1);
         // Each id must exist in activity_page_4, because setOnClickListener below is called on the
         // result without a null check.
-        btn_2=(TextView)findViewById(R.id.button_id_2);
-        btn_3=(TextView)findViewById(R.id.button_id_3);
-        btn_4=(TextView)findViewById(R.id.button_id_4);
-        btn_5=(TextView)findViewById(R.id.button_id_5);
-        btn_6=(TextView)findViewById(R.id.button_id_6);
+        btn_2=findViewById(R.id.button_id_2);
+        btn_3=findViewById(R.id.button_id_3);
+        btn_4=findViewById(R.id.button_id_4);
+        btn_5=findViewById(R.id.button_id_5);
+        btn_6=findViewById(R.id.button_id_6);
 
 
 
@@ -175,7 +175,7 @@ public class Page_4 extends AppCompatActivity {
 
         //tool bar start flow  >>
 
-        toolbar_2 =  (Toolbar) findViewById(R.id.toolbar_id_2);
+        toolbar_2 = findViewById(R.id.toolbar_id_2);
         // The toolbar must be set as the action bar before getSupportActionBar() is used below.
         // Without it that call returns no bar to title.
         setSupportActionBar(toolbar_2);

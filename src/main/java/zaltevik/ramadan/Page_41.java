@@ -38,7 +38,7 @@ public class Page_41 extends AppCompatActivity {
         // initialize Google Mobile Ads SDK and related back ground thread
         MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX/YYYYYYYYYY");
         // requesting to show ads
-        bannerAdView_id_1 = (AdView) findViewById(R.id.bannerdView_id);
+        bannerAdView_id_1 = findViewById(R.id.bannerdView_id);
         AdRequest adRequest = new AdRequest.Builder().build();
         // The layout activity_page_41 must contain an AdView with id bannerdView_id, or loadAd
         // runs on null.
@@ -51,7 +51,7 @@ public class Page_41 extends AppCompatActivity {
 
         //tool bar start flow  >>
 
-        toolbar_2 =  (Toolbar) findViewById(R.id.toolbar_id_2);
+        toolbar_2 = findViewById(R.id.toolbar_id_2);
         // The toolbar must be set as the action bar first. Otherwise getSupportActionBar() below
         // has no bar to set a title on.
         setSupportActionBar(toolbar_2);
