@@ -91,7 +91,7 @@ public class PagesTest {
     }
 
     @Test
-    public void menuJobsHandOnTheirIntents() {
+    public void menuItemsHandOnTheirIntents() {
         for (Object[] row : MENU_PAGES) {
             Activity page = open((Class<?>) row[0]);
             Menu menu = menu(page);
